@@ -21,7 +21,7 @@ public class AmuletOfTheDepths implements ModInitializer {
 	public static final String MOD_ID = "amulet-of-the-depths-4b3ebevc";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-	public static class_1792 AmuletOfTheDepths_ITEM;
+	public static class_1792 AMULET_OF_THE_DEPTHS;
 
 	@Override
 	public void onInitialize() {
@@ -34,7 +34,7 @@ public class AmuletOfTheDepths implements ModInitializer {
 
 		// registerItem applies the key to the settings again, so both calls must be given the same
 		// key.
-		AmuletOfTheDepths_ITEM = registerItem(
+		AMULET_OF_THE_DEPTHS = registerItem(
 				itemKey,
 				AmuletOfTheDepthsItem::new,
 				new class_1792.class_1793()
@@ -45,7 +45,7 @@ public class AmuletOfTheDepths implements ModInitializer {
 		// The listener reads the static field when the event fires, so the item must be registered
 		// above this line.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060)
-				.register(entries -> entries.method_45421(AmuletOfTheDepths_ITEM));
+				.register(entries -> entries.method_45421(AMULET_OF_THE_DEPTHS));
 
 		LOGGER.info("Amulet Of The Depths registered successfully!");
 	}

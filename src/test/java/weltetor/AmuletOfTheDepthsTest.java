@@ -17,7 +17,7 @@ class AmuletOfTheDepthsTest {
 	@BeforeAll
 	static void startTheMod() throws Exception {
 		start();
-		amulet = AmuletOfTheDepths.AmuletOfTheDepths_ITEM;
+		amulet = AmuletOfTheDepths.AMULET_OF_THE_DEPTHS;
 		stack = new class_1799(amulet);
 	}
 
